@@ -27,7 +27,7 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 				NativeADDataRef lm = (NativeADDataRef) list.get(i);
 				NativeAdInfo ref = new NativeAdInfo();
 				ref.setRation(ration);
-				ref.setIconUrl(lm.getTitle());
+				ref.setTitle(lm.getTitle());
 				ref.setIconUrl(lm.getIconUrl());
 				ref.setDescription(lm.getDesc());
 				ref.setImageUrl(lm.getImgUrl());
