@@ -1,4 +1,4 @@
-// Stand-in for the ad aggregator's settings: it keeps how interstitials may be closed.
+// Stand-in for the ad aggregator's settings: with no real interstitial, the mode changes nothing.
 package com.galribex;
 
 public class AdViewTargeting {
@@ -6,9 +6,6 @@ public class AdViewTargeting {
 		CANCLOSED
 	}
 
-	private static InstlSwitcher instlSwitcherMode;
-
 	public static void setInstlSwitcherMode(InstlSwitcher mode) {
-		instlSwitcherMode = mode;
 	}
 }
