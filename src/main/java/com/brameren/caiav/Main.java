@@ -238,6 +238,11 @@ private void setimg(String imgname) {
 		bmp.recycle();
     }
 	image.setImageBitmap(BitmapFactory.decodeStream(assetFile));
+	try {
+		if (assetFile != null) assetFile.close();
+	} catch (IOException e) {
+		e.printStackTrace();
+	}
 }
 	@Override
 	  public boolean onKeyDown(int keyCode, KeyEvent event) {
