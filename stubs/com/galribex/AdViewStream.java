@@ -1,4 +1,4 @@
-// Stand-in for the ad aggregator's banner view: it keeps its listener and closed flag and shows no ad.
+// Stand-in for the ad aggregator's banner view: it shows no ad, so its listener and closed flag change nothing.
 package com.galribex;
 
 import android.content.Context;
@@ -8,18 +8,13 @@ import android.widget.FrameLayout;
 import com.galribex.interfaces.AdViewInterface;
 
 public class AdViewStream extends FrameLayout {
-	private AdViewInterface adViewInterface;
-	private boolean closed;
-
 	public AdViewStream(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setAdViewInterface(AdViewInterface adViewInterface) {
-		this.adViewInterface = adViewInterface;
 	}
 
 	public void setClosed(boolean closed) {
-		this.closed = closed;
 	}
 }
