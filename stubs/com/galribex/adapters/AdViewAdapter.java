@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference;
 
 public abstract class AdViewAdapter {
 	protected d ration;
-	protected WeakReference<Object> adNativeMgr;
+	protected WeakReference<AdNativeManager> adNativeMgr;
 
 	public void initAdapter(AdNativeManager adNativeMgr, d ration) {
-		this.adNativeMgr = new WeakReference<Object>(adNativeMgr);
+		this.adNativeMgr = new WeakReference<AdNativeManager>(adNativeMgr);
 		this.ration = ration;
 	}
 

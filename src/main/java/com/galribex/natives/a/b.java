@@ -61,7 +61,7 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 		super.handle();
 		NativeAD nad = new NativeAD(activity, ration.key, ration.key2, this);
 		// Requests as many ads as the manager's configured ad count.
-		nad.loadAD(((AdNativeManager) adNativeMgr.get()).getAdCount());
+		nad.loadAD(adNativeMgr.get().getAdCount());
 	}
 
 	@Override
@@ -69,17 +69,15 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 			d ration) {
 		super.initAdapter(adNativeMgr, ration);
 		// handle() uses this activity, so initAdapter must run before handle().
-		activity = (Activity) adNativeMgr.activityReference.get();
+		activity = adNativeMgr.activityReference.get();
 	}
 
 	@Override
 	public void onADLoaded(List arg0) {
 		try {
 			if (adNativeMgr.get() != null
-					&& ((AdNativeManager) adNativeMgr.get())
-							.getAdNativeReportManager() != null) {
-				((AdNativeManager) adNativeMgr.get())
-						.getAdNativeReportManager().notifyReceiveAd(
+					&& adNativeMgr.get().getAdNativeReportManager() != null) {
+				adNativeMgr.get().getAdNativeReportManager().notifyReceiveAd(
 								ration.type, convert(arg0));
 			}
 		} catch (Exception e) {
@@ -94,11 +92,8 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 		if (status != 4 && status != 8 && status != 16)
 			status = -1;
 		if (-1 != status && adNativeMgr.get() != null
-				&& ((AdNativeManager) adNativeMgr.get())
-						.getAdNativeReportManager() != null) {
-			com.galribex.natives.b nativeRepoortMgr = ((AdNativeManager) adNativeMgr
-					.get()).getAdNativeReportManager();
-			nativeRepoortMgr.j(status);
+				&& adNativeMgr.get().getAdNativeReportManager() != null) {
+			adNativeMgr.get().getAdNativeReportManager().j(status);
 		}
 	}
 
@@ -109,8 +104,7 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 					"gdt failure, ErrorCode="
 							+ arg0);
 			if (adNativeMgr != null) {
-				((AdNativeManager) adNativeMgr.get())
-						.rotateThreadedPri();
+				adNativeMgr.get().rotateThreadedPri();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
