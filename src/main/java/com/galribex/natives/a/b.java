@@ -24,15 +24,15 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 		List reList = new ArrayList();
 		try {
 			for (int i = 0; i < list.size(); i++) {
-				NativeADDataRef lm = (NativeADDataRef) list.get(i);
-				NativeAdInfo ref = new NativeAdInfo();
-				ref.setRation(ration);
-				ref.setTitle(lm.getTitle());
-				ref.setIconUrl(lm.getIconUrl());
-				ref.setDescription(lm.getDesc());
-				ref.setImageUrl(lm.getImgUrl());
-				ref.setOrigin(lm);
-				reList.add(ref);
+				NativeADDataRef dataRef = (NativeADDataRef) list.get(i);
+				NativeAdInfo info = new NativeAdInfo();
+				info.setRation(ration);
+				info.setTitle(dataRef.getTitle());
+				info.setIconUrl(dataRef.getIconUrl());
+				info.setDescription(dataRef.getDesc());
+				info.setImageUrl(dataRef.getImgUrl());
+				info.setOrigin(dataRef);
+				reList.add(info);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -73,12 +73,12 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 	}
 
 	@Override
-	public void onADLoaded(List arg0) {
+	public void onADLoaded(List ads) {
 		try {
 			if (adNativeMgr.get() != null
 					&& adNativeMgr.get().getAdNativeReportManager() != null) {
 				adNativeMgr.get().getAdNativeReportManager().notifyReceiveAd(
-								ration.type, convert(arg0));
+								ration.type, convert(ads));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -98,11 +98,11 @@ public class b extends AdViewAdapter implements NativeAD.NativeAdListener {
 	}
 
 	@Override
-	public void onNoAD(int arg0) {
+	public void onNoAD(int errorCode) {
 		try {
 			com.galribex.a.d.S(
 					"gdt failure, ErrorCode="
-							+ arg0);
+							+ errorCode);
 			if (adNativeMgr != null) {
 				adNativeMgr.get().rotateThreadedPri();
 			}
