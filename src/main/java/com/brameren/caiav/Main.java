@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.res.AssetManager;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -61,9 +60,9 @@ public class Main extends Activity implements AdViewInterface,AdInstlInterface{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		image = (ImageView)findViewById(R.id.mimg);
-		answer = (LinearLayout)findViewById(R.id.answer);
-		heap = (RelativeLayout) findViewById(R.id.heap);
+		image = findViewById(R.id.mimg);
+		answer = findViewById(R.id.answer);
+		heap = findViewById(R.id.heap);
 		lt = new ArrayList<Topic>();
 		Topic t1=new Topic(1,"a (1).jpg","季风","\u57c3\u96e8\u9ed1\u9a6c\u66d9\u665a\u5b63\u5bbd\u5b66\u542e\u4e7e\u818f\u693d\u556e\u5728\u672d\u730e\u541e\u6881\u8165\u74f7\u9675\u98ce\u65c5");
 		Topic t2=new Topic(2,"a (2).jpg","九斤半","\u65a1\u901e\u5178\u8f95\u8dcb\u759f\u4e5d\u96c5\u6bcb\u611f\u95f9\u80be\u6dc6\u7a8d\u534a\u5413\u85e9\u7a46\u8ba2\u6d53\u5170\u8131\u65a4\u803d");
@@ -80,16 +79,16 @@ public class Main extends Activity implements AdViewInterface,AdInstlInterface{
 		bannerAdView = new BDBannerAd(this,
 				"YOUR_APPX_API_KEY",
 				"YOUR_APPX_AD_ID");
-		appxBannerContainer = (RelativeLayout)findViewById(R.id.appx_banner_container);
+		appxBannerContainer = findViewById(R.id.appx_banner_container);
 		appxBannerContainer.addView(bannerAdView);
 
 		adView = new AdView(this);
-		baidubanner = (RelativeLayout) findViewById(R.id.baidu_banner);
+		baidubanner = findViewById(R.id.baidu_banner);
 		baidubanner.addView(adView);
 
 		if(null!=adStream) adStream.setClosed(true);
 
-		 adStream = (AdViewStream) findViewById(R.id.adview_ayout);
+		 adStream = findViewById(R.id.adview_ayout);
 		adStream.setAdViewInterface(this);
 		adInstlManager =  new AdInstlManager(this,"YOUR_ADVIEW_SDK_KEY");
 		adInstlManager.setAdInstlInterface(this);
@@ -234,8 +233,7 @@ private void setimg(String imgname) {
 	// The old bitmap is recycled before a new one is set to free its memory, unless there is none
 	// or it was already recycled.
 	if (bmpDraw != null&&!bmpDraw.getBitmap().isRecycled()) {
-		Bitmap bmp = bmpDraw.getBitmap();
-		bmp.recycle();
+		bmpDraw.getBitmap().recycle();
     }
 	image.setImageBitmap(BitmapFactory.decodeStream(assetFile));
 	try {
