@@ -45,7 +45,7 @@ public class Main extends Activity implements AdViewInterface,AdInstlInterface{
 	Button[] awBtn;
 	Button[]hbtn;
 	RelativeLayout heap;
-	List<Topic> lt;
+	List<Topic> topics;
 	 InterstitialAd interAd;
 	int current=0;
 	int btnmargin=0;
@@ -63,16 +63,16 @@ public class Main extends Activity implements AdViewInterface,AdInstlInterface{
 		image = findViewById(R.id.mimg);
 		answer = findViewById(R.id.answer);
 		heap = findViewById(R.id.heap);
-		lt = new ArrayList<Topic>();
+		topics = new ArrayList<Topic>();
 		Topic t1=new Topic(1,"a (1).jpg","季风","\u57c3\u96e8\u9ed1\u9a6c\u66d9\u665a\u5b63\u5bbd\u5b66\u542e\u4e7e\u818f\u693d\u556e\u5728\u672d\u730e\u541e\u6881\u8165\u74f7\u9675\u98ce\u65c5");
 		Topic t2=new Topic(2,"a (2).jpg","九斤半","\u65a1\u901e\u5178\u8f95\u8dcb\u759f\u4e5d\u96c5\u6bcb\u611f\u95f9\u80be\u6dc6\u7a8d\u534a\u5413\u85e9\u7a46\u8ba2\u6d53\u5170\u8131\u65a4\u803d");
 		Topic t3=new Topic(3,"a (3).jpg","王汉魁","\u6447\u8c37\u85e4\u536b\u676f\u817f\u738b\u6ee9\u78b1\u5e16\u810a\u5636\u67d4\u97a0\u9b41\u817a\u5c27\u5f84\u4f1f\u67f3\u8038\u70ef\u6c49\u5c4e");
 		Topic t4=new Topic(4,"a (4).jpg","一枪准","\u8a80\u9492\u7281\u9006\u9500\u6eb6\u4e00\u573e\u6556\u8273\u6dee\u6d4b\u96cf\u9668\u51c6\u5fd9\u74f7\u9761\u67d4\u7b2d\u56fa\u5e02\u67aa\u76c3");
 		// Play order follows this list, so t3 is shown first.
-		lt.add(t3);
-		lt.add(t1);
-		lt.add(t2);
-		lt.add(t4);
+		topics.add(t3);
+		topics.add(t1);
+		topics.add(t2);
+		topics.add(t4);
 		play();
 
 		BDAutoUpdateSDK.silenceUpdateAction(this);
@@ -131,10 +131,10 @@ private void play(){
 	image.invalidate();
 	heap.removeAllViews();
 	answer.removeAllViews();
-		currTopic =lt.get(current);
+		currTopic =topics.get(current);
 		// current always holds the index of the next topic and wraps to 0 after the last one, so
 		// topics repeat in list order.
-		if(current<lt.size()-1){
+		if(current<topics.size()-1){
 			current++;
 		}else{
 			current=0;
@@ -177,10 +177,10 @@ private void play(){
 		hbtn[i].setPadding(0, 0, 0,0);
 		hbtn[i].setGravity(Gravity.CENTER);
 		LayoutParams btParams = new LayoutParams(btnwidth,btnwidth);
-		int lm = i%8;
-		int tm = i/8;
-		btParams.leftMargin=(btnmargin+btnwidth)*lm+10;
-		btParams.topMargin=(btnmargin+btnwidth)*tm+10;
+		int column = i%8;
+		int row = i/8;
+		btParams.leftMargin=(btnmargin+btnwidth)*column+10;
+		btParams.topMargin=(btnmargin+btnwidth)*row+10;
 		hbtn[i].setTag(i);
 		hbtn[i].setText(currTopic.getChoice().substring(i,i+1));
 		hbtn[i].setOnClickListener(new OnClickListener() {
@@ -193,13 +193,13 @@ private void play(){
 						awBtn[j].setText(((Button)v).getText().toString());
 						awBtn[j].setTag(v.getTag());
 						((Button)v).setText("");
-						String anw ="";
+						String guess ="";
 						for(int k=0;k<awBtn.length;k++){
-							anw+=awBtn[k].getText();
+							guess+=awBtn[k].getText();
 							}
 							// The answer matches only when every slot is filled, because empty
 							// slots add nothing to the joined text.
-							if(anw.equals(currTopic.getAnswer())){
+							if(guess.equals(currTopic.getAnswer())){
 								AlertDialog.Builder builder = new  AlertDialog.Builder(v.getContext());
 								builder.setTitle("答对了");
 								builder.setMessage("下一题！你真是匹夫英雄粉丝！一共n个角色可猜，努力吧！");
